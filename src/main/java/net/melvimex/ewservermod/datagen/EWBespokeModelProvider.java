@@ -130,6 +130,9 @@ public class EWBespokeModelProvider implements class_2405 {
         for (class_2248 pane : MiscDecorBlocks.panes) {
             futures.add(pane(writer, models, items, blockstates, pane));
         }
+        if (MiscDecorBlocks.BURZUM_SPIKES != null) {
+            futures.add(spikes(writer, models, items, blockstates, MiscDecorBlocks.BURZUM_SPIKES));
+        }
 
         for (BlockRecordTypes.SimpleBlocks s : MiscTerrainBlocks.simpleBlockSets) {
             futures.add(verticalSlabOf(writer, models, items, blockstates, s));

@@ -58,9 +58,9 @@ public class WallLanternBlock extends LanternBlock {
 
 	private static double[] boundsOf(class_265 shape) {
 		// Only the bounding box is rotated, so a shape made of several boxes becomes a single box
-		// for the other three facings.
+		// for the other three facings. The box is in block units, so it is scaled to pixels.
 		class_238 box = shape.method_1107();
-		return new double[] { box.field_1323, box.field_1322, box.field_1321, box.field_1320, box.field_1325, box.field_1324 };
+		return new double[] { box.field_1323 * 16, box.field_1322 * 16, box.field_1321 * 16, box.field_1320 * 16, box.field_1325 * 16, box.field_1324 * 16 };
 	}
 
 	@Override

@@ -1,0 +1,81 @@
+package net.melvimex.ewservermod.blocks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.melvimex.ewservermod.blocks.util.setBuilders.StoneBlockSetBuilder;
+import net.minecraft.class_2246;
+
+public final class StoneBlockSets {
+    private StoneBlockSets() {}
+
+    /**
+     * Every stone set in registration order.
+     */
+    public static final List<StoneBlockSetBuilder> stoneSetsList = new ArrayList<>();
+    /**
+     * Set in registerAll; the stone tab's icon reads its base block later.
+     */
+    public static StoneBlockSetBuilder STONE_SET;
+    /**
+     * The mod's own stone, which MiscTerrainBlocks' dripstone grows from.
+     */
+    public static StoneBlockSetBuilder DOLOMITE_SET;
+
+    public static void registerAll() {
+        // The game's stone: of these only the wall, trapdoor, rocks, stool, table, chair and
+        // vertical slabs of the base and the missing pieces of the variants are the mod's.
+        STONE_SET = new StoneBlockSetBuilder("stone", class_2246.field_10340);
+        STONE_SET.cobblestoneBlocks = STONE_SET.regular("cobblestone");
+        STONE_SET.mossyCobblestoneBlocks = STONE_SET.regular("mossy_cobblestone");
+        STONE_SET.brickBlocks = STONE_SET.regular("stone_bricks");
+        STONE_SET.mossyBrickBlocks = STONE_SET.regular("mossy_stone_bricks");
+        STONE_SET.crackedBrickBlocks = STONE_SET.regular("cracked_stone_bricks");
+        STONE_SET.smoothBlocks = STONE_SET.regular("smooth_stone");
+        STONE_SET.chiseledBricksBlocks = STONE_SET.pillar("chiseled_stone_bricks");
+        stoneSetsList.add(STONE_SET);
+
+        // 1.20.1 has no tuff variants, so these four are the mod's.
+        StoneBlockSetBuilder tuff = new StoneBlockSetBuilder("tuff", class_2246.field_27165);
+        tuff.brickBlocks = tuff.regular("tuff_bricks");
+        tuff.polishedBlocks = tuff.regular("polished_tuff");
+        tuff.chiseledBlocks = tuff.pillar("chiseled_tuff");
+        tuff.chiseledBricksBlocks = tuff.pillar("chiseled_tuff_bricks");
+        stoneSetsList.add(tuff);
+
+        StoneBlockSetBuilder basalt = new StoneBlockSetBuilder("basalt", class_2246.field_22091);
+        basalt.polishedBlocks = basalt.regular("polished_basalt");
+        basalt.smoothBlocks = basalt.regular("smooth_basalt");
+        stoneSetsList.add(basalt);
+
+        // Wholly the mod's own, with every variant.
+        StoneBlockSetBuilder d = new StoneBlockSetBuilder("dolomite", class_2246.field_10340);
+        d.cobblestoneBlocks = d.regular("cobbled_dolomite");
+        d.mossyCobblestoneBlocks = d.regular("mossy_cobbled_dolomite");
+        d.brickBlocks = d.regular("dolomite_bricks");
+        d.mossyBrickBlocks = d.regular("mossy_dolomite_bricks");
+        d.crackedBrickBlocks = d.regular("cracked_dolomite_bricks");
+        d.tileBlocks = d.regular("dolomite_tiles");
+        d.mossyTileBlocks = d.regular("mossy_dolomite_tiles");
+        d.crackedTileBlocks = d.regular("cracked_dolomite_tiles");
+        d.smoothBlocks = d.regular("smooth_dolomite");
+        d.mossySmoothBlocks = d.regular("mossy_smooth_dolomite");
+        d.crackedSmoothBlocks = d.regular("cracked_smooth_dolomite");
+        d.polishedBlocks = d.regular("polished_dolomite");
+        d.mossyPolishedBlocks = d.regular("mossy_polished_dolomite");
+        d.crackedPolishedBlocks = d.regular("cracked_polished_dolomite");
+        d.brickworkBlocks = d.regular("dolomite_brickwork");
+        d.oldBlocks = d.regular("old_dolomite");
+        d.pillarBlocks = d.pillar("dolomite_pillar");
+        d.mossyPillarBlocks = d.pillar("mossy_dolomite_pillar");
+        d.crackedPillarBlocks = d.pillar("cracked_dolomite_pillar");
+        d.chiseledBlocks = d.pillar("chiseled_dolomite");
+        d.chiseledBricksBlocks = d.pillar("chiseled_dolomite_bricks");
+        d.chiseledPolishedBlocks = d.pillar("chiseled_polished_dolomite");
+        d.chiseledTilesBlocks = d.pillar("chiseled_dolomite_tiles");
+        d.chiseledSmoothBlocks = d.pillar("chiseled_smooth_dolomite");
+        d.carvedWindows = d.carvedWindow("carved_dolomite_window");
+        DOLOMITE_SET = d;
+        stoneSetsList.add(d);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Fabric API's BlockRenderLayerMap: records each block's render layer in layers (not in the API).
+package net.fabricmc.fabric.api.blockrenderlayer.v1;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.class_1921;
+import net.minecraft.class_2248;
+
+public final class BlockRenderLayerMap {
+    public static final BlockRenderLayerMap INSTANCE = new BlockRenderLayerMap();
+    public final Map<class_2248, class_1921> layers = new LinkedHashMap<>();
+
+    public void putBlock(class_2248 block, class_1921 renderLayer) {
+        layers.put(block, renderLayer);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1's Registry (net.minecraft.registry.Registry), plain: register, get, getId, iteration.
+package net.minecraft;
+
+import java.util.Set;
+
+public interface class_2378<T> extends Iterable<T> {
+    @SuppressWarnings("unchecked")
+    static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
+        ((class_2370<V>) registry).add(id, entry);
+        return entry;
+    }
+
+    T method_10223(class_2960 id);
+
+    class_2960 method_10221(T value);
+
+    boolean method_10250(class_2960 id);
+
+    Set<class_2960> method_10235();
+}
