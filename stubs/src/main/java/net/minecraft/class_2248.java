@@ -32,7 +32,7 @@ public class class_2248 extends class_4970 implements class_1935 {
 
     public static void method_9497(class_2680 state, class_1937 world, class_2338 pos) {
         if (!world.field_9236) {
-            world.drops.add(new class_1799(state.method_26204()));
+            world.drops.addAll(class_52.dropsOf(state));
         }
     }
 
