@@ -46,8 +46,11 @@ public class VerticalSlabBlock extends class_2383 {
         if (existing.method_27852(this)) {
             return existing.method_11657(DOUBLE, true);
         }
-        // The slab stands on the far side of the space, as seen by the player placing it.
-        class_2680 state = this.method_9564().method_11657(field_11177, ctx.method_8042());
+        // Put against a block's side the slab stands against that block; put on a top or a bottom it
+        // stands on the far side of the space, as seen by the player placing it.
+        class_2350 side = ctx.method_8038();
+        class_2680 state = this.method_9564().method_11657(field_11177,
+                side.method_10166().method_10179() ? side.method_10153() : ctx.method_8042());
         return state.method_11657(SHAPE, shapeOf(state, ctx.method_8045(), ctx.method_8037()));
     }
 
