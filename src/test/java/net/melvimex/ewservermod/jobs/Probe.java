@@ -99,7 +99,7 @@ public final class Probe {
                 MiscDecorBlocks.BURZUM_SPIKES, MiscDecorBlocks.doors.get(0), MiscDecorBlocks.trapdoors.get(0),
                 MiscTerrainBlocks.overlayTintedBlocks.get(0), MiscTerrainBlocks.pointedDripstones.get(0),
                 MiscLightingBlocks.allBlocks.get(0), MiscLightingBlocks.allBlocks.get(MiscLightingBlocks.allBlocks.size() - 1))
-            .filter(b -> BlockRenderLayerMap.INSTANCE.layers.get(b) != class_1921.method_23581())
+            .filter(b -> BlockRenderLayerMap.LAYERS.get(b) != class_1921.method_23581())
             .map(b -> String.valueOf(class_7923.field_41175.method_10221(b))).toList();
     }
 

@@ -132,8 +132,9 @@ public final class Launcher {
         }
         if (mode.equals("client")) {
             System.out.printf("cutout layers %d, block tints %d, item tints %d%n",
-                BlockRenderLayerMap.INSTANCE.layers.values().stream().filter(l -> l == class_1921.method_23581()).count(),
-                ColorProviderRegistry.BLOCK.providers.size(), ColorProviderRegistry.ITEM.providers.size());
+                BlockRenderLayerMap.LAYERS.values().stream().filter(l -> l == class_1921.method_23581()).count(),
+                ((ColorProviderRegistry.Providers<?, ?>) ColorProviderRegistry.BLOCK).providers.size(),
+                ((ColorProviderRegistry.Providers<?, ?>) ColorProviderRegistry.ITEM).providers.size());
         }
         if (mode.equals("datagen")) {
             Path out = Path.of(a[1]).toAbsolutePath();

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's BlockRenderLayerMap: records each block's render layer in layers (not in the API).
+// Stand-in for Fabric API's BlockRenderLayerMap: each block's render layer is kept in LAYERS (not in the API).
 package net.fabricmc.fabric.api.blockrenderlayer.v1;
 
 import java.util.LinkedHashMap;
@@ -6,11 +6,9 @@ import java.util.Map;
 import net.minecraft.class_1921;
 import net.minecraft.class_2248;
 
-public final class BlockRenderLayerMap {
-    public static final BlockRenderLayerMap INSTANCE = new BlockRenderLayerMap();
-    public final Map<class_2248, class_1921> layers = new LinkedHashMap<>();
+public interface BlockRenderLayerMap {
+    Map<class_2248, class_1921> LAYERS = new LinkedHashMap<>();
+    BlockRenderLayerMap INSTANCE = LAYERS::put;
 
-    public void putBlock(class_2248 block, class_1921 renderLayer) {
-        layers.put(block, renderLayer);
-    }
+    void putBlock(class_2248 block, class_1921 renderLayer);
 }
