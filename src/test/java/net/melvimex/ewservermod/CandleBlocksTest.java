@@ -11,7 +11,6 @@ import net.melvimex.ewservermod.blocks.special.candles.SkullCandleBlock;
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
 import net.minecraft.class_1676;
-import net.minecraft.class_1750;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
@@ -106,15 +105,15 @@ class CandleBlocksTest {
         player.yaw = 180;
         for (class_2248 block : behaviourBlocks) {
             world.method_8501(below, class_2246.field_10340.method_9564());
-            class_2680 state = block.method_9605(new class_1750(world, player, class_1268.field_5808, new class_1799(block), hit(below, class_2350.field_11036)));
+            class_2680 state = block.method_9605(TestGame.click(player, new class_1799(block), below, class_2350.field_11036));
             assertEquals(class_2350.field_11035, state.method_11654(field_12481), block::toString);
             assertEquals(state, block.method_9559(state, class_2350.field_11033, world.method_8320(below), world, pos, below));
             world.method_8501(below, class_2246.field_10124.method_9564());
             assertEquals(class_2246.field_10124, block.method_9559(state, class_2350.field_11033, world.method_8320(below), world, pos, below).method_26204());
-            assertNull(block.method_9605(new class_1750(world, player, class_1268.field_5808, new class_1799(block), hit(pos, class_2350.field_11036))));
+            assertNull(block.method_9605(TestGame.click(player, new class_1799(block), pos, class_2350.field_11036)));
         }
         world.method_8501(behind, class_2246.field_10340.method_9564());
-        class_2680 wall = stick.method_9605(new class_1750(world, player, class_1268.field_5808, new class_1799(stick), hit(behind, class_2350.field_11035)));
+        class_2680 wall = stick.method_9605(TestGame.click(player, new class_1799(stick), behind, class_2350.field_11035));
         assertEquals(true, wall.method_11654(CandleStickBlock.ATTACHED));
         assertEquals(wall, stick.method_9559(wall, class_2350.field_11033, world.method_8320(below), world, pos, below));
         world.method_8501(behind, class_2246.field_10124.method_9564());

@@ -19,8 +19,7 @@ class CustomTerrainTest {
     class_2680 placed(class_2248 block) {
         world.method_8501(POS.method_10074(), class_2246.field_10340.method_9564());
         class_1799 stack = new class_1799(block);
-        return block.method_9605(new class_1750(world, TestGame.player(world, false, stack), class_1268.field_5808, stack,
-                new class_3965(POS.method_46558(), class_2350.field_11036, POS.method_10074(), false)));
+        return block.method_9605(TestGame.click(TestGame.player(world, false, stack), stack, POS.method_10074(), class_2350.field_11036));
     }
 
     @Test

@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import java.util.List;
 import net.minecraft.class_1268;
 import net.minecraft.class_1657;
-import net.minecraft.class_1750;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
@@ -36,8 +35,7 @@ class LightsTest {
     private class_2680 place(class_2248 block, class_2338 clicked, class_2350 side, float yaw) {
         class_1657 player = TestGame.player(world, false, new class_1799(block));
         player.yaw = yaw;
-        class_3965 hit = new class_3965(clicked.method_46558(), side, clicked, false);
-        return block.method_9605(new class_1750(world, player, class_1268.field_5808, new class_1799(block), hit));
+        return block.method_9605(TestGame.click(player, player.method_6047(), clicked, side));
     }
 
     private boolean litAfterUse(class_1937 world, class_2248 block, boolean lit, class_1657 player) {

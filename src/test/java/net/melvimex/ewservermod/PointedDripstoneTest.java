@@ -27,8 +27,7 @@ class PointedDripstoneTest {
         class_1657 player = TestGame.player(world, false, new class_1799(drip));
         player.pitch = pitch;
         player.sneaking = sneak;
-        return drip.method_9605(new class_1750(world, player, class_1268.field_5808, player.method_6047(),
-                new class_3965(side.method_46558(), class_2350.field_11034, side, false)));
+        return drip.method_9605(TestGame.click(player, player.method_6047(), side, class_2350.field_11034));
     }
 
     // sets the state and, as the game does, updates the blocks above and below, on through any that change

@@ -4,13 +4,11 @@ import static net.melvimex.ewservermod.blocks.special.SpikesBlock.HALF;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
-import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1676;
 import net.minecraft.class_1685;
-import net.minecraft.class_1750;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -34,8 +32,7 @@ class SpikesTest {
         class_1657 player = TestGame.player(world, false, new class_1799(spikes));
         class_1799 stack = player.method_6047();
         class_2338 clicked = pos.method_10074();
-        class_2680 state = spikes.method_9605(new class_1750(world, player, class_1268.field_5808, stack,
-                new class_3965(clicked.method_46558(), class_2350.field_11036, clicked, false)));
+        class_2680 state = spikes.method_9605(TestGame.click(player, stack, clicked, class_2350.field_11036));
         world.method_8652(pos, state, 11);
         spikes.method_9567(world, pos, state, player, stack);
     }

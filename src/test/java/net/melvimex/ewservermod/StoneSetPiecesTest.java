@@ -19,7 +19,7 @@ class StoneSetPiecesTest {
         class_1799 stack = new class_1799(block);
         class_1657 player = TestGame.player(world, false, stack);
         player.yaw = yaw;
-        class_1750 ctx = new class_1750(world, player, class_1268.field_5808, stack, new class_3965(clicked.method_46558(), side, clicked, false));
+        class_1750 ctx = TestGame.click(player, stack, clicked, side);
         class_2680 state = block.method_9605(ctx);
         world.method_8501(ctx.method_8037(), state);
         return state;

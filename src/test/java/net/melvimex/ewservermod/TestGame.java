@@ -9,7 +9,11 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_1750;
 import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_3965;
 import net.minecraft.class_7923;
 
 /**
@@ -49,5 +53,10 @@ public final class TestGame {
         player.method_31549().field_7477 = creative;
         player.method_6122(class_1268.field_5808, mainHand);
         return player;
+    }
+
+    /** The placement context of the player clicking that side of the block at clicked with the stack. */
+    public static class_1750 click(class_1657 player, class_1799 stack, class_2338 clicked, class_2350 side) {
+        return new class_1750(player.world, player, class_1268.field_5808, stack, new class_3965(clicked.method_46558(), side, clicked, false));
     }
 }
