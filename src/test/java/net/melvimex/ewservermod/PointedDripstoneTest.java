@@ -75,6 +75,17 @@ class PointedDripstoneTest {
     }
 
     @Test
+    void outlinesStayInsideTheBlockAndTheModelOffsetIsPositive() {
+        class_5691[] thicknesses = {class_5691.field_28065, class_5691.field_28064, class_5691.field_28066, class_5691.field_28067, class_5691.field_28068};
+        double[][] spans = {{5, 11}, {5, 11}, {4, 12}, {3, 13}, {2, 14}};
+        for (int i = 0; i < thicknesses.length; i++) {
+            class_238 box = drip.method_9530(pointing(UP, thicknesses[i]), world, at(0, 0), class_3726.method_16194()).method_1107();
+            assertArrayEquals(spans[i], new double[]{box.field_1323 * 16, box.field_1320 * 16}, 1e-9, thicknesses[i]::toString);
+        }
+        assertEquals(0.125F, drip.method_32913());
+    }
+
+    @Test
     void anUnsupportedUpwardOneBreaksAndAHangingOneFalls() {
         world.method_8501(at(0, 0), class_2246.field_10340.method_9564());
         place(at(0, 1), 90);

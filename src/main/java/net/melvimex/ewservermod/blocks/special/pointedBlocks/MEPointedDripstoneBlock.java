@@ -53,11 +53,11 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
     public static final class_2754<class_5691> THICKNESS;
     public static final class_2746 WATERLOGGED;
     /**
-     * Builds a centred column in 16-pixel block units; radius here is half the width, so 6.0 gives
-     * a 4-to-12 box.
+     * Builds a centred column in 16-pixel block units from its full width, so 6.0 gives a 5-to-11
+     * box.
      */
-    private static class_265 columnShape(double radius, double minY, double maxY) {
-        return class_2248.method_9541(8.0 - radius, minY, 8.0 - radius, 8.0 + radius, maxY, 8.0 + radius);
+    private static class_265 columnShape(double width, double minY, double maxY) {
+        return class_2248.method_9541(8.0 - width / 2, minY, 8.0 - width / 2, 8.0 + width / 2, maxY, 8.0 + width / 2);
     }
     private static final class_265 TIP_MERGE_SHAPE;
     private static final class_265 UP_TIP_SHAPE;
@@ -623,7 +623,7 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
 
     /**
      * Air passes, full solid blocks and fluids stop, and other blocks pass only if their collision
-     * shape misses the central 8-pixel-wide drip column.
+     * shape misses the central 4-pixel-wide drip column.
      */
     private static boolean canDripThrough(class_1922 world, class_2338 pos, class_2680 state) {
         if (state.method_26215()) {
@@ -634,7 +634,7 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
             return false;
         } else {
             class_265 voxelShape = state.method_26220(world, pos);
-            // Example of the drip column: columnShape(4.0, ...) spans x and z from 4 to 12.
+            // Example of the drip column: columnShape(4.0, ...) spans x and z from 6 to 10.
             return !class_259.method_1074(DRIP_COLLISION_SHAPE, voxelShape, class_247.field_16896);
         }
     }
