@@ -42,9 +42,11 @@ class CandleLayeredCakeTest {
     }
 
     @Test
-    void flintAndSteelOrFireChargeLightsIt() {
+    void flintAndSteelOrFireChargeLightsItAndItThenGivesLight() {
+        assertEquals(0, candleCake.method_9564().method_26213());
         use(candleCake.method_9564(), new class_1799(class_1802.field_8884), 0.8);
         assertEquals(lit, world.method_8320(pos));
+        assertEquals(3, world.method_8320(pos).method_26213());
         use(candleCake.method_9564(), new class_1799(class_1802.field_8814), 0.2);
         assertEquals(lit, world.method_8320(pos));
     }

@@ -89,7 +89,8 @@ public class class_2246 {
     public static final class_2248 field_27113 = candle("green_candle");
     public static final class_2248 field_27140 = candle("red_candle");
     public static final class_2248 field_27141 = candle("black_candle");
-    public static final class_2248 field_27158 = register("black_candle_cake", new class_2248(s()), null);
+    // its light follows the lit state, 3 when lit; the candle layered cakes copy these settings
+    public static final class_2248 field_27158 = register("black_candle_cake", new class_2248(s().method_9631(state -> state.method_11654(class_2741.field_12548) ? 3 : 0)), null);
 
     static {
         class_5955.PAIRS.put(field_27124, field_27123);
