@@ -36,7 +36,7 @@ class LayeredCakeTest {
             assertEquals(class_1269.field_5812, use(player));
             if (bite < 9) {
                 assertEquals(bite, world.method_8320(pos).method_11654(BITES));
-                assertEquals(16 - 2 * bite, cake.method_9572(world.method_8320(pos), world, pos));
+                assertEquals(Math.min(18 - 2 * bite, 15), cake.method_9572(world.method_8320(pos), world, pos));
             }
             assertEquals(3, player.method_7344().method_7586());
         }

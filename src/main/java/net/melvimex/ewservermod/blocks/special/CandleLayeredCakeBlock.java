@@ -155,7 +155,7 @@ public class CandleLayeredCakeBlock extends class_5540 {
 
     @Override
     public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
-        // Reports the same strength as an untouched layered cake, 16, because the candle version
+        // Reports the same strength as an untouched layered cake, 15, because the candle version
         // always holds every slice.
         return LayeredCakeBlock.getComparatorOutput(0);
     }

@@ -148,8 +148,8 @@ public class LayeredCakeBlock extends class_2248 {
     }
 
     public static int getComparatorOutput(int bites) {
-        // Full cake gives 16, each bite takes 2, last slice gives 2.
-        return (MAX_BITES - bites) * 2;
+        // Each bite takes 2 and the last slice gives 2; a full cake is held to the comparator's 15.
+        return Math.min((MAX_BITES + 1 - bites) * 2, 15);
     }
 
     @Override
