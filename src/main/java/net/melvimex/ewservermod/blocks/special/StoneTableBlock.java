@@ -15,7 +15,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
@@ -34,7 +33,7 @@ public class StoneTableBlock extends class_2248 implements class_3737 {
     public StoneTableBlock(class_4970.class_2251 settings) {
         super(settings);
         // Default state starts dry, so a block created without placement context holds no water.
-        this.method_9590((class_2680)this.method_9564().method_11657(WATERLOGGED, false));
+        this.method_9590(this.method_9564().method_11657(WATERLOGGED, false));
     }
 
     /**
@@ -42,14 +41,14 @@ public class StoneTableBlock extends class_2248 implements class_3737 {
      * state.
      */
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{WATERLOGGED});
+        builder.method_11667(WATERLOGGED);
     }
 
     @Nullable
     public class_2680 method_9605(class_1750 ctx) {
         // Placed waterlogged only when the target position already holds water, so placing into
         // air stays dry.
-        return (class_2680)this.method_9564()
+        return this.method_9564()
                 .method_11657(WATERLOGGED, ctx.method_8045().method_8316(ctx.method_8037()).method_15772() == class_3612.field_15910);
     }
 
@@ -57,7 +56,7 @@ public class StoneTableBlock extends class_2248 implements class_3737 {
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
         // While waterlogged, the water is rescheduled to tick on every neighbour update so it
         // keeps flowing out; a dry table schedules nothing.
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
         return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
@@ -67,7 +66,7 @@ public class StoneTableBlock extends class_2248 implements class_3737 {
     public class_3610 method_9545(class_2680 state) {
         // A waterlogged state reports still water and a dry one falls back to the parent's fluid
         // state.
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {

@@ -14,7 +14,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2754;
-import net.minecraft.class_2769;
 import net.minecraft.class_2778;
 import net.minecraft.class_3726;
 import net.minecraft.class_4970;
@@ -38,7 +37,7 @@ public class VerticalSlabBlock extends class_2383 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{field_11177, SHAPE, DOUBLE});
+        builder.method_11667(field_11177, SHAPE, DOUBLE);
     }
 
     public class_2680 method_9605(class_1750 ctx) {

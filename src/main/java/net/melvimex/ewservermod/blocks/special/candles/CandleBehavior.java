@@ -61,9 +61,9 @@ public final class CandleBehavior {
 
             // A lit candle goes out with an item carrying the checked tag, and an unlit one lights
             // with either of the two checked items; any other item does nothing.
-            if ((Boolean)state.method_11654(lit) && itemStack.method_31573(class_3489.field_42615)) {
+            if (state.method_11654(lit) && itemStack.method_31573(class_3489.field_42615)) {
                 extinguish(null, world, state, pos, lit);
-            } else if(!(Boolean)state.method_11654(lit) && ((itemStack.method_31574(class_1802.field_8884) || itemStack.method_31574(class_1802.field_8810)))){
+            } else if(!state.method_11654(lit) && ((itemStack.method_31574(class_1802.field_8884) || itemStack.method_31574(class_1802.field_8810)))){
                 setLit(world, state, pos, lit, true);
             }
         }
@@ -73,7 +73,7 @@ public final class CandleBehavior {
     public static void tryProjectileLight(class_1937 world, class_2680 state, class_3965 hit, class_1676 projectile, class_2746 lit) {
         if (!world.field_9236) {
             // A burning projectile lights an unlit block only; a lit block is left untouched.
-            if (projectile.method_5809() && !(Boolean)state.method_11654(lit)) {
+            if (projectile.method_5809() && !state.method_11654(lit)) {
                 world.method_8652(hit.method_17777(), state.method_11657(lit, true), 3);
             }
         }

@@ -17,7 +17,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
@@ -53,7 +52,7 @@ public class CandleHeapBlock extends class_2248 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{class_2741.field_12548});
+        builder.method_11667(class_2741.field_12548);
     }
 
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
@@ -69,7 +68,7 @@ public class CandleHeapBlock extends class_2248 {
                 // used.
                 if (state.method_11654(class_2741.field_12548) && player.method_6047().method_7960()) {
                     CandleBehavior.extinguish(player, world, state, pos, class_2741.field_12548);
-                } else if (!(Boolean)state.method_11654(class_2741.field_12548) && (itemStack.method_31574(class_1802.field_8884) || itemStack.method_31574(class_1802.field_8810))) {
+                } else if (!state.method_11654(class_2741.field_12548) && (itemStack.method_31574(class_1802.field_8884) || itemStack.method_31574(class_1802.field_8810))) {
                     CandleBehavior.setLit(world, state, pos, class_2741.field_12548, true);
                 }
             }

@@ -21,7 +21,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2754;
-import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
@@ -46,11 +45,11 @@ public class CandleHolderBlock extends class_2248 {
 
     public CandleHolderBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)((class_2680)this.method_9564().method_11657(class_2741.field_12548, false)).method_11657(HORIZONTAL_FACING, class_2350.field_11043));
+        this.method_9590(this.method_9564().method_11657(class_2741.field_12548, false).method_11657(HORIZONTAL_FACING, class_2350.field_11043));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{class_2741.field_12548, HORIZONTAL_FACING});
+        builder.method_11667(class_2741.field_12548, HORIZONTAL_FACING);
     }
 
     @Nullable
@@ -60,7 +59,7 @@ public class CandleHolderBlock extends class_2248 {
         // cancelled.
         for (class_2350 direction : ctx.method_7718()) {
             if (direction.method_10166() == class_2350.class_2351.field_11052) {
-                class_2680 blockState = (class_2680) this.method_9564()
+                class_2680 blockState = this.method_9564()
                         .method_11657(HORIZONTAL_FACING, ctx.method_8042().method_10153());
                 if (blockState.method_26184(ctx.method_8045(), ctx.method_8037())) {
                     return blockState;
@@ -109,11 +108,11 @@ public class CandleHolderBlock extends class_2248 {
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
         // Only facing changes under rotation; the lit state is kept.
-        return (class_2680)state.method_11657(HORIZONTAL_FACING, rotation.method_10503(state.method_11654(HORIZONTAL_FACING)));
+        return state.method_11657(HORIZONTAL_FACING, rotation.method_10503(state.method_11654(HORIZONTAL_FACING)));
     }
 
     @Override
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(HORIZONTAL_FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(HORIZONTAL_FACING)));
     }
 }

@@ -27,7 +27,6 @@ import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2754;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4538;
@@ -62,17 +61,15 @@ public class CandleStickBlock extends class_2248 {
         super(settings);
         // The default state is unlit, on the floor, with one candle, facing field_11043. Every
         // property registered in method_9515 must get a value here.
-        this.method_9590((class_2680)((class_2680)((class_2680)((class_2680)this.method_9564()
-                .method_11657(class_2741.field_12548, false))
-                .method_11657(ATTACHED, false))
-                .method_11657(CANDLES, 1))
+        this.method_9590(this.method_9564()
+                .method_11657(class_2741.field_12548, false)
+                .method_11657(ATTACHED, false)
+                .method_11657(CANDLES, 1)
                 .method_11657(HORIZONTAL_FACING, class_2350.field_11043));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{
-                class_2741.field_12548, ATTACHED, CANDLES, HORIZONTAL_FACING
-        });
+        builder.method_11667(class_2741.field_12548, ATTACHED, CANDLES, HORIZONTAL_FACING);
     }
 
     @Nullable
@@ -82,13 +79,13 @@ public class CandleStickBlock extends class_2248 {
         // pass, null is returned and nothing is placed.
         for (class_2350 direction : ctx.method_7718()) {
             if (direction.method_10166() == class_2350.class_2351.field_11052) {
-                class_2680 blockState = (class_2680) this.method_9564()
+                class_2680 blockState = this.method_9564()
                         .method_11657(HORIZONTAL_FACING, ctx.method_8042().method_10153());
 
                 // Any clicked face other than field_11036 marks the candle as wall-mounted. It
                 // then needs support behind it rather than below it.
                 if (ctx.method_8038() != class_2350.field_11036) {
-                    blockState = (class_2680) blockState.method_11657(ATTACHED, true);
+                    blockState = blockState.method_11657(ATTACHED, true);
                 }
 
                 if (blockState.method_26184(ctx.method_8045(), ctx.method_8037())) {
@@ -121,8 +118,8 @@ public class CandleStickBlock extends class_2248 {
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
         // A wall candle checks the block opposite its facing, and asks for support on the side
         // that faces back toward the candle.
-        if ((Boolean) state.method_11654(ATTACHED)) {
-            class_2350 direction = (class_2350) state.method_11654(HORIZONTAL_FACING);
+        if (state.method_11654(ATTACHED)) {
+            class_2350 direction = state.method_11654(HORIZONTAL_FACING);
 
             return class_2248.method_20044(world, pos.method_10093(direction.method_10153()), direction);
         }
@@ -134,8 +131,8 @@ public class CandleStickBlock extends class_2248 {
     private static class_2350 attachedDirection(class_2680 state) {
         // For a floor candle this is always field_11036, so method_9559 watches the neighbour
         // below.
-        return ((Boolean) state.method_11654(ATTACHED)).booleanValue()
-                ? (class_2350) state.method_11654(HORIZONTAL_FACING)
+        return state.method_11654(ATTACHED)
+                ? state.method_11654(HORIZONTAL_FACING)
                 : class_2350.field_11036;
     }
 
@@ -153,7 +150,7 @@ public class CandleStickBlock extends class_2248 {
         // only while the count is below the CANDLES maximum of 4. Any other use goes to the shared
         // candle behaviour.
         if (!world.field_9236 && itemStack.method_7909() == this.method_8389()
-                && ((Integer) state.method_11654(CANDLES)).intValue() < 4) {
+                && state.method_11654(CANDLES) < 4) {
             // The item is consumed unless method_7337 is true for the player.
             if (!player.method_7337()) {
                 itemStack.method_7934(1);
@@ -161,7 +158,7 @@ public class CandleStickBlock extends class_2248 {
 
             // method_28493 steps CANDLES to its next value. The bound checked above keeps it from
             // wrapping from 4 back to 1.
-            world.method_8501(pos, (class_2680) state.method_28493(CANDLES));
+            world.method_8501(pos, state.method_28493(CANDLES));
             return class_1269.field_21466;
         }
 
@@ -184,11 +181,11 @@ public class CandleStickBlock extends class_2248 {
             class_2338 pos,
             class_5819 random
     ) {
-        if ((Boolean) state.method_11654(class_2741.field_12548)) {
+        if (state.method_11654(class_2741.field_12548)) {
             // The offset tables are written for the default facing, so each offset is turned by
             // the facing's quarter turns.
-            int steps = CandleBehavior.horizontalQuarterTurns((class_2350) state.method_11654(HORIZONTAL_FACING));
-            Map<Integer, List<class_243>> offsets = ((Boolean) state.method_11654(ATTACHED)).booleanValue()
+            int steps = CandleBehavior.horizontalQuarterTurns(state.method_11654(HORIZONTAL_FACING));
+            Map<Integer, List<class_243>> offsets = state.method_11654(ATTACHED)
                     ? WALL_PARTICLE_OFFSETS
                     : FLOOR_PARTICLE_OFFSETS;
             // Every CANDLES value from 1 to 4 must have a key in both tables. A missing key makes
@@ -222,19 +219,19 @@ public class CandleStickBlock extends class_2248 {
     }
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680) state.method_11657(
+        return state.method_11657(
                 HORIZONTAL_FACING,
-                rotation.method_10503((class_2350) state.method_11654(HORIZONTAL_FACING))
+                rotation.method_10503(state.method_11654(HORIZONTAL_FACING))
         );
     }
 
     @Override
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350) state.method_11654(HORIZONTAL_FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(HORIZONTAL_FACING)));
     }
 
     static {
-        HORIZONTAL_FACING = (class_2754) class_2383.field_11177;
+        HORIZONTAL_FACING = class_2383.field_11177;
         CANDLES = class_2758.method_11867("candles", 1, 4);
         ATTACHED = class_2746.method_11825("attached");
         // Pixel units on a 0 to 16 grid: 8 pixels wide, centred, and 15 tall. This one shape is

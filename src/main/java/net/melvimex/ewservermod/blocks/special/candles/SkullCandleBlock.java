@@ -26,7 +26,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2754;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3489;
 import net.minecraft.class_3726;
 import net.minecraft.class_3965;
@@ -53,11 +52,11 @@ public class SkullCandleBlock extends class_2248 {
     public SkullCandleBlock(class_4970.class_2251 settings) {
         super(settings);
         // The default state is unlit, with one candle, facing field_11043.
-        this.method_9590((class_2680)((class_2680)((class_2680)this.method_9564().method_11657(class_2741.field_12548, false)).method_11657(CANDLES, 1)).method_11657(HORIZONTAL_FACING, class_2350.field_11043));
+        this.method_9590(this.method_9564().method_11657(class_2741.field_12548, false).method_11657(CANDLES, 1).method_11657(HORIZONTAL_FACING, class_2350.field_11043));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{class_2741.field_12548, CANDLES, HORIZONTAL_FACING});
+        builder.method_11667(class_2741.field_12548, CANDLES, HORIZONTAL_FACING);
     }
 
     @Nullable
@@ -66,7 +65,7 @@ public class SkullCandleBlock extends class_2248 {
         // support check. It returns null if that check never passes.
         for (class_2350 direction : ctx.method_7718()) {
             if (direction.method_10166() == class_2350.class_2351.field_11052) {
-                class_2680 blockState = (class_2680)this.method_9564().method_11657(HORIZONTAL_FACING, ctx.method_8042().method_10153());
+                class_2680 blockState = this.method_9564().method_11657(HORIZONTAL_FACING, ctx.method_8042().method_10153());
                 // Support here is the block below, whatever face was clicked.
                 if (blockState.method_26184(ctx.method_8045(), ctx.method_8037())) {
                     return blockState;
@@ -92,7 +91,7 @@ public class SkullCandleBlock extends class_2248 {
         class_1799 itemStack = player.method_5998(hand);
         // Any item in tag class_3489.field_26989 adds a candle, not only this block's item. Adding
         // stops at 3, which is the CANDLES maximum.
-        if (!world.field_9236 && itemStack.method_31573(class_3489.field_26989) && ((Integer)state.method_11654(CANDLES)).intValue() < 3) {
+        if (!world.field_9236 && itemStack.method_31573(class_3489.field_26989) && state.method_11654(CANDLES) < 3) {
             // The item is consumed unless method_7337 is true for the player.
             if (!player.method_7337()) {
                 itemStack.method_7934(1);
@@ -100,7 +99,7 @@ public class SkullCandleBlock extends class_2248 {
 
             // method_28493 steps CANDLES to its next value. The bound checked above keeps it from
             // wrapping from 3 back to 1.
-            world.method_8501(pos, (class_2680)state.method_28493(CANDLES));
+            world.method_8501(pos, state.method_28493(CANDLES));
             return class_1269.field_21466;
         } else {
             return CandleBehavior.handleUse(state, world, pos, player, hand, class_2741.field_12548);
@@ -113,8 +112,8 @@ public class SkullCandleBlock extends class_2248 {
 
     @Override
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-        if ((Boolean)state.method_11654(class_2741.field_12548)) {
-            int steps = CandleBehavior.horizontalQuarterTurns((class_2350)state.method_11654(HORIZONTAL_FACING));
+        if (state.method_11654(class_2741.field_12548)) {
+            int steps = CandleBehavior.horizontalQuarterTurns(state.method_11654(HORIZONTAL_FACING));
             // Every CANDLES value from 1 to 3 needs an entry in PARTICLE_OFFSETS. A missing key
             // throws in the loop below.
             List<class_243> particles = PARTICLE_OFFSETS.get(state.method_11654(CANDLES));
@@ -134,16 +133,16 @@ public class SkullCandleBlock extends class_2248 {
     }
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(HORIZONTAL_FACING, rotation.method_10503((class_2350)state.method_11654(HORIZONTAL_FACING)));
+        return state.method_11657(HORIZONTAL_FACING, rotation.method_10503(state.method_11654(HORIZONTAL_FACING)));
     }
 
     @Override
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(HORIZONTAL_FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(HORIZONTAL_FACING)));
     }
 
     static {
-        HORIZONTAL_FACING = (class_2754) class_2383.field_11177;
+        HORIZONTAL_FACING = class_2383.field_11177;
         CANDLES = class_2758.method_11867("candles", 1, 3);
 
         // Pixel units: 8 by 8 and 8 tall, centred on the floor.

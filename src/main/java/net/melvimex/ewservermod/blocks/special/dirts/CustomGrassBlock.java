@@ -58,7 +58,7 @@ public class CustomGrassBlock extends class_2372 {
         class_2680 blockState = world.method_8320(blockPos);
         // A field_10477 above with field_11518 exactly 1 always survives; this is checked before
         // the fluid level.
-        if (blockState.method_27852(class_2246.field_10477) && (Integer)blockState.method_11654(class_2488.field_11518) == 1) {
+        if (blockState.method_27852(class_2246.field_10477) && blockState.method_11654(class_2488.field_11518) == 1) {
             return true;
         } else if (blockState.method_26227().method_15761() == 8) {
             return false;

@@ -75,7 +75,7 @@ public class ToggleableFireBlock extends class_2237 {
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // A ticker exists only on the client while field_12548 is true; the server and unlit
         // states get null.
-        return world.field_9236 && state.method_11654(class_2741.field_12548) ? method_31618(type, ModBlockEntities.TOGGLEABLE_FIRE, (level, blockPos, blockState, blockEntity) -> ToggleableFireBlockEntity.clientTick(level, blockPos, blockState, (ToggleableFireBlockEntity) blockEntity)) : null;
+        return world.field_9236 && state.method_11654(class_2741.field_12548) ? method_31618(type, ModBlockEntities.TOGGLEABLE_FIRE, ToggleableFireBlockEntity::clientTick) : null;
     }
 
     @Override

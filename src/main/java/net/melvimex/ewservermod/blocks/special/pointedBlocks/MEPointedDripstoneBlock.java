@@ -30,7 +30,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2754;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3486;
 import net.minecraft.class_3610;
@@ -73,27 +72,27 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
     public MEPointedDripstoneBlock(class_4970.class_2251 settings, class_2248 growSurface) {
         super(settings);
         this.growSurface = growSurface;
-        this.method_9590((class_2680)((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(VERTICAL_DIRECTION, class_2350.field_11036)).method_11657(THICKNESS, class_5691.field_28065)).method_11657(WATERLOGGED, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(VERTICAL_DIRECTION, class_2350.field_11036).method_11657(THICKNESS, class_5691.field_28065).method_11657(WATERLOGGED, false));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{VERTICAL_DIRECTION, THICKNESS, WATERLOGGED});
+        builder.method_11667(VERTICAL_DIRECTION, THICKNESS, WATERLOGGED);
     }
 
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        return canPlaceAtWithDirection(world, pos, (class_2350)state.method_11654(VERTICAL_DIRECTION));
+        return canPlaceAtWithDirection(world, pos, state.method_11654(VERTICAL_DIRECTION));
     }
 
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
 
         if (direction != class_2350.field_11036 && direction != class_2350.field_11033) {
             return state;
         } else {
-            class_2350 vertical = (class_2350)state.method_11654(VERTICAL_DIRECTION);
+            class_2350 vertical = state.method_11654(VERTICAL_DIRECTION);
             // While a falling-break tick is already queued for a hanging block, further neighbour
             // updates leave the state untouched so the queued tick decides.
             if (vertical == class_2350.field_11033 && world.method_8397().method_8674(pos, this)) {
@@ -106,7 +105,7 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
                 // split a joined stalactite and stalagmite.
                 boolean tryMerge = state.method_11654(THICKNESS) == class_5691.field_28064;
                 class_5691 thickness = getThickness(world, pos, vertical, tryMerge);
-                return (class_2680)state.method_11657(THICKNESS, thickness);
+                return state.method_11657(THICKNESS, thickness);
             }
         }
     }
@@ -238,13 +237,13 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
         } else {
             boolean tryMerge = !ctx.method_8046();
             class_5691 thickness = getThickness(worldAccess, blockPos, direction, tryMerge);
-            return thickness == null ? null : (class_2680)((class_2680)((class_2680)this.method_9564().method_11657(VERTICAL_DIRECTION, direction)).method_11657(THICKNESS, thickness)).method_11657(WATERLOGGED, worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910);
+            return thickness == null ? null : this.method_9564().method_11657(VERTICAL_DIRECTION, direction).method_11657(THICKNESS, thickness).method_11657(WATERLOGGED, worldAccess.method_8316(blockPos).method_15772() == class_3612.field_15910);
         }
     }
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     public class_265 method_9571(class_2680 state, class_1922 world, class_2338 pos) {
@@ -252,7 +251,7 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_265 voxelShape = switch ((class_5691)state.method_11654(THICKNESS)) {
+        class_265 voxelShape = switch (state.method_11654(THICKNESS)) {
             case field_28064 -> TIP_MERGE_SHAPE;
             case field_28065 -> state.method_11654(VERTICAL_DIRECTION) == class_2350.field_11033 ? DOWN_TIP_SHAPE : UP_TIP_SHAPE;
             case field_28066 -> BASE_SHAPE;
@@ -376,7 +375,7 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
     }
 
     private void place(class_1936 world, class_2338 pos, class_2350 direction, class_5691 thickness) {
-        class_2680 blockState = (class_2680)((class_2680)((class_2680)this.method_9564().method_11657(VERTICAL_DIRECTION, direction)).method_11657(THICKNESS, thickness)).method_11657(WATERLOGGED, world.method_8316(pos).method_15772() == class_3612.field_15910);
+        class_2680 blockState = this.method_9564().method_11657(VERTICAL_DIRECTION, direction).method_11657(THICKNESS, thickness).method_11657(WATERLOGGED, world.method_8316(pos).method_15772() == class_3612.field_15910);
         world.method_8652(pos, blockState, 3);
     }
 
@@ -407,11 +406,11 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
 
     private void createParticle(class_1937 world, class_2338 pos, class_2680 state, class_3611 fluid) {
         class_243 vec3d = state.method_26226(world, pos);
-        double x = (double)pos.method_10263() + 0.5 + vec3d.field_1352;
+        double x = pos.method_10263() + 0.5 + vec3d.field_1352;
         // Drip particles start just below the bottom of a hanging tip, offset with the same model
         // jitter as the shape.
         double y = pos.method_10264() + DOWN_TIP_Y - 0.0625;
-        double z = (double)pos.method_10260() + 0.5 + vec3d.field_1350;
+        double z = pos.method_10260() + 0.5 + vec3d.field_1350;
         class_3611 dripFluid = getDripFluid(world, fluid);
         class_2394 particleEffect = dripFluid.method_15791(class_3486.field_15518) ? class_2398.field_28076 : class_2398.field_28078;
         world.method_8406(particleEffect, x, y, z, 0.0, 0.0, 0.0);
@@ -422,13 +421,13 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
         if (isTip(state, allowMerged)) {
             return pos;
         } else {
-            class_2350 direction = (class_2350)state.method_11654(VERTICAL_DIRECTION);
+            class_2350 direction = state.method_11654(VERTICAL_DIRECTION);
             BiPredicate<class_2338, class_2680> biPredicate = (searchPos, searchState) -> {
                 return searchState.method_27852(this) && searchState.method_11654(VERTICAL_DIRECTION) == direction;
             };
-            return (class_2338)searchInDirection(world, pos, direction.method_10171(), biPredicate, (searchState) -> {
+            return searchInDirection(world, pos, direction.method_10171(), biPredicate, (searchState) -> {
                 return isTip(searchState, allowMerged);
-            }, range).orElse((class_2338) null);
+            }, range).orElse(null);
         }
     }
 
@@ -452,7 +451,7 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
         } else if (!isPointedDripstoneFacingDirection(neighbor, direction)) {
             return class_5691.field_28065;
         } else {
-            class_5691 thickness = (class_5691)neighbor.method_11654(THICKNESS);
+            class_5691 thickness = neighbor.method_11654(THICKNESS);
             if (thickness != class_5691.field_28065 && thickness != class_5691.field_28064) {
                 class_2680 farNeighbor = world.method_8320(pos.method_10093(opposite));
                 return !isPointedDripstoneFacingDirection(farNeighbor, direction) ? class_5691.field_28068 : class_5691.field_28067;
@@ -463,11 +462,11 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
     }
 
     public boolean canDrip(class_2680 state) {
-        return isPointingDown(state) && state.method_11654(THICKNESS) == class_5691.field_28065 && !(Boolean)state.method_11654(WATERLOGGED);
+        return isPointingDown(state) && state.method_11654(THICKNESS) == class_5691.field_28065 && !state.method_11654(WATERLOGGED);
     }
 
     private boolean canGrow(class_2680 state, class_3218 world, class_2338 pos) {
-        class_2350 direction = (class_2350)state.method_11654(VERTICAL_DIRECTION);
+        class_2350 direction = state.method_11654(VERTICAL_DIRECTION);
         class_2338 blockPos = pos.method_10093(direction);
         class_2680 blockState = world.method_8320(blockPos);
         if (!blockState.method_26227().method_15769()) {
@@ -482,7 +481,7 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
      * holding the column.
      */
     private Optional<class_2338> getSupportingPos(class_1937 world, class_2338 pos, class_2680 state, int range) {
-        class_2350 direction = (class_2350)state.method_11654(VERTICAL_DIRECTION);
+        class_2350 direction = state.method_11654(VERTICAL_DIRECTION);
         BiPredicate<class_2338, class_2680> biPredicate = (searchPos, searchState) -> {
             return searchState.method_27852(this) && searchState.method_11654(VERTICAL_DIRECTION) == direction;
         };
@@ -503,7 +502,7 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
         if (!state.method_27852(this)) {
             return false;
         } else {
-            class_5691 thickness = (class_5691)state.method_11654(THICKNESS);
+            class_5691 thickness = state.method_11654(THICKNESS);
             return thickness == class_5691.field_28065 || allowMerged && thickness == class_5691.field_28064;
         }
     }
@@ -542,7 +541,7 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
         BiPredicate<class_2338, class_2680> biPredicate = (searchPos, state) -> {
             return canDripThrough(world, searchPos, state);
         };
-        return (class_2338)searchInDirection(world, pos, class_2350.field_11033.method_10171(), biPredicate, predicate, 11).orElse((class_2338) null);
+        return searchInDirection(world, pos, class_2350.field_11033.method_10171(), biPredicate, predicate, 11).orElse(null);
     }
 
     @Nullable
@@ -550,11 +549,11 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
         BiPredicate<class_2338, class_2680> biPredicate = (searchPos, state) -> {
             return canDripThrough(world, searchPos, state);
         };
-        return (class_2338)searchInDirection(world, pos, class_2350.field_11036.method_10171(), biPredicate, this::canDrip, 11).orElse((class_2338) null);
+        return searchInDirection(world, pos, class_2350.field_11036.method_10171(), biPredicate, this::canDrip, 11).orElse(null);
     }
 
     public class_3611 getDripFluid(class_3218 world, class_2338 pos) {
-        return (class_3611)getFluid(world, pos, world.method_8320(pos)).map((fluid) -> {
+        return getFluid(world, pos, world.method_8320(pos)).map((fluid) -> {
             return fluid.fluid;
         }).filter(MEPointedDripstoneBlock::isFluidLiquid).orElse(class_3612.field_15906);
     }
