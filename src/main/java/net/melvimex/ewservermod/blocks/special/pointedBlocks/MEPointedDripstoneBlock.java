@@ -138,15 +138,12 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
     @Override
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
         if (canDrip(state)) {
-            float f = random.method_43057();
+            float roll = random.method_43057();
             // Particles appear on at most 12% of display ticks; a fluid that is neither water nor
             // lava shows only when the same roll is below 0.02.
-            if (!(f > 0.12F)) {
-                getFluid(world, pos, state).filter((fluid) -> {
-                    return f < 0.02F || isFluidLiquid(fluid.fluid);
-                }).ifPresent((fluid) -> {
-                    createParticle(world, pos, state, fluid.fluid);
-                });
+            if (roll <= 0.12F) {
+                getFluid(world, pos, state).filter(fluid -> roll < 0.02F || isFluidLiquid(fluid.fluid))
+                        .ifPresent(fluid -> createParticle(world, pos, state, fluid.fluid));
             }
         }
     }
@@ -175,7 +172,7 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
     public void dripTick(class_2680 state, class_3218 world, class_2338 pos, float dripChance) {
         // The first clause is true whenever the chance is at most the larger water threshold, so
         // only rolls above 0.17578125 skip the work before any fluid lookup.
-        if ((!(dripChance > 0.17578125F) || !(dripChance > 0.05859375F)) && isHeldByPointedDripstone(state, world, pos)) {
+        if ((dripChance <= 0.17578125F || dripChance <= 0.05859375F) && isHeldByPointedDripstone(state, world, pos)) {
             Optional<DrippingFluid> optional = this.getFluid(world, pos, state);
             if (optional.isPresent()) {
                 class_3611 fluid = optional.get().fluid;
@@ -192,7 +189,7 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
 
                 // Example: a roll of 0.1 transfers water (below 0.17578125) but not lava (not
                 // below 0.05859375).
-                if (!(dripChance >= threshold)) {
+                if (dripChance < threshold) {
                     // Range 11 lets the search step at most ten blocks down the column to its tip;
                     // a null tip means the column is broken or too long, and nothing is
                     // transferred.
@@ -213,10 +210,8 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
                                 world.method_20290(1504, blockPos, 0);
                                 // The cauldron tick delay grows with the fall height: a cauldron 4
                                 // blocks below the tip is ticked after 54 ticks.
-                                int i = blockPos.method_10264() - cauldronPos.method_10264();
-                                int j = 50 + i;
-                                class_2680 cauldronState = world.method_8320(cauldronPos);
-                                world.method_39279(cauldronPos, cauldronState.method_26204(), j);
+                                int fallHeight = blockPos.method_10264() - cauldronPos.method_10264();
+                                world.method_39279(cauldronPos, world.method_8320(cauldronPos).method_26204(), 50 + fallHeight);
                             }
                         }
                     }
@@ -251,7 +246,7 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_265 voxelShape = switch (state.method_11654(THICKNESS)) {
+        class_265 shape = switch (state.method_11654(THICKNESS)) {
             case field_28064 -> TIP_MERGE_SHAPE;
             case field_28065 -> state.method_11654(VERTICAL_DIRECTION) == class_2350.field_11033 ? DOWN_TIP_SHAPE : UP_TIP_SHAPE;
             case field_28066 -> BASE_SHAPE;
@@ -260,8 +255,8 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
         };
         // The shape moves with the per-position model offset so the outline matches the rendered
         // model.
-        class_243 vec3d = state.method_26226(world, pos);
-        return voxelShape.method_1096(vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
+        class_243 offset = state.method_26226(world, pos);
+        return shape.method_1096(offset.field_1352, offset.field_1351, offset.field_1350);
     }
 
     public boolean method_37403(class_2680 state, class_1922 world, class_2338 pos) {
@@ -293,9 +288,7 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
             if (isTip(blockState, true)) {
                 // Fall damage scales with the distance from the starting block to the tip, never
                 // below 6: a tip 9 blocks down gives 10.
-                int i = Math.max(1 + pos.method_10264() - mutable.method_10264(), 6);
-                float f = 1.0F * (float)i;
-                fallingBlockEntity.method_6965(f, 40);
+                fallingBlockEntity.method_6965(Math.max(1 + pos.method_10264() - mutable.method_10264(), 6), 40);
                 break;
             }
 
@@ -399,18 +392,16 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
     }
 
     public void createParticle(class_1937 world, class_2338 pos, class_2680 state) {
-        getFluid(world, pos, state).ifPresent((fluid) -> {
-            createParticle(world, pos, state, fluid.fluid);
-        });
+        getFluid(world, pos, state).ifPresent(fluid -> createParticle(world, pos, state, fluid.fluid));
     }
 
     private void createParticle(class_1937 world, class_2338 pos, class_2680 state, class_3611 fluid) {
-        class_243 vec3d = state.method_26226(world, pos);
-        double x = pos.method_10263() + 0.5 + vec3d.field_1352;
+        class_243 offset = state.method_26226(world, pos);
+        double x = pos.method_10263() + 0.5 + offset.field_1352;
         // Drip particles start just below the bottom of a hanging tip, offset with the same model
         // jitter as the shape.
         double y = pos.method_10264() + DOWN_TIP_Y - 0.0625;
-        double z = pos.method_10260() + 0.5 + vec3d.field_1350;
+        double z = pos.method_10260() + 0.5 + offset.field_1350;
         class_3611 dripFluid = getDripFluid(world, fluid);
         class_2394 particleEffect = dripFluid.method_15791(class_3486.field_15518) ? class_2398.field_28076 : class_2398.field_28078;
         world.method_8406(particleEffect, x, y, z, 0.0, 0.0, 0.0);
@@ -422,12 +413,8 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
             return pos;
         } else {
             class_2350 direction = state.method_11654(VERTICAL_DIRECTION);
-            BiPredicate<class_2338, class_2680> biPredicate = (searchPos, searchState) -> {
-                return searchState.method_27852(this) && searchState.method_11654(VERTICAL_DIRECTION) == direction;
-            };
-            return searchInDirection(world, pos, direction.method_10171(), biPredicate, (searchState) -> {
-                return isTip(searchState, allowMerged);
-            }, range).orElse(null);
+            BiPredicate<class_2338, class_2680> inColumn = (searchPos, searchState) -> searchState.method_27852(this) && searchState.method_11654(VERTICAL_DIRECTION) == direction;
+            return searchInDirection(world, pos, direction.method_10171(), inColumn, searchState -> isTip(searchState, allowMerged), range).orElse(null);
         }
     }
 
@@ -472,7 +459,7 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
         if (!blockState.method_26227().method_15769()) {
             return false;
         } else {
-            return blockState.method_26215() ? true : isTip(blockState, direction.method_10153());
+            return blockState.method_26215() || isTip(blockState, direction.method_10153());
         }
     }
 
@@ -482,12 +469,8 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
      */
     private Optional<class_2338> getSupportingPos(class_1937 world, class_2338 pos, class_2680 state, int range) {
         class_2350 direction = state.method_11654(VERTICAL_DIRECTION);
-        BiPredicate<class_2338, class_2680> biPredicate = (searchPos, searchState) -> {
-            return searchState.method_27852(this) && searchState.method_11654(VERTICAL_DIRECTION) == direction;
-        };
-        return searchInDirection(world, pos, direction.method_10153().method_10171(), biPredicate, (searchState) -> {
-            return !searchState.method_27852(this);
-        }, range);
+        BiPredicate<class_2338, class_2680> inColumn = (searchPos, searchState) -> searchState.method_27852(this) && searchState.method_11654(VERTICAL_DIRECTION) == direction;
+        return searchInDirection(world, pos, direction.method_10153().method_10171(), inColumn, searchState -> !searchState.method_27852(this), range);
     }
 
     private boolean canPlaceAtWithDirection(class_4538 world, class_2338 pos, class_2350 direction) {
@@ -508,7 +491,7 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
     }
 
     private boolean isTip(class_2680 state, class_2350 direction) {
-        return !this.isTip(state, false) ? false : state.method_11654(VERTICAL_DIRECTION) == direction;
+        return this.isTip(state, false) && state.method_11654(VERTICAL_DIRECTION) == direction;
     }
 
     private boolean isPointingDown(class_2680 state) {
@@ -522,7 +505,7 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
     private boolean isHeldByPointedDripstone(class_2680 state, class_4538 world, class_2338 pos) {
         // True only for a hanging block whose block above is not of this kind, i.e. the top of the
         // column.
-        return !isPointingDown(state) ? false : !world.method_8320(pos.method_10084()).method_27852(this);
+        return isPointingDown(state) && !world.method_8320(pos.method_10084()).method_27852(this);
     }
 
     public boolean method_9516(class_2680 state, class_1922 world, class_2338 pos, class_10 type) {
@@ -535,27 +518,18 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
 
     @Nullable
     private class_2338 getCauldronPos(class_1937 world, class_2338 pos, class_3611 fluid) {
-        Predicate<class_2680> predicate = (state) -> {
-            return state.method_26204() instanceof class_2275;
-        };
-        BiPredicate<class_2338, class_2680> biPredicate = (searchPos, state) -> {
-            return canDripThrough(world, searchPos, state);
-        };
-        return searchInDirection(world, pos, class_2350.field_11033.method_10171(), biPredicate, predicate, 11).orElse(null);
+        return searchInDirection(world, pos, class_2350.field_11033.method_10171(), (searchPos, state) -> canDripThrough(world, searchPos, state),
+                state -> state.method_26204() instanceof class_2275, 11).orElse(null);
     }
 
     @Nullable
     public class_2338 getDripPos(class_1937 world, class_2338 pos) {
-        BiPredicate<class_2338, class_2680> biPredicate = (searchPos, state) -> {
-            return canDripThrough(world, searchPos, state);
-        };
-        return searchInDirection(world, pos, class_2350.field_11036.method_10171(), biPredicate, this::canDrip, 11).orElse(null);
+        return searchInDirection(world, pos, class_2350.field_11036.method_10171(), (searchPos, state) -> canDripThrough(world, searchPos, state),
+                this::canDrip, 11).orElse(null);
     }
 
     public class_3611 getDripFluid(class_3218 world, class_2338 pos) {
-        return getFluid(world, pos, world.method_8320(pos)).map((fluid) -> {
-            return fluid.fluid;
-        }).filter(MEPointedDripstoneBlock::isFluidLiquid).orElse(class_3612.field_15906);
+        return getFluid(world, pos, world.method_8320(pos)).map(fluid -> fluid.fluid).filter(MEPointedDripstoneBlock::isFluidLiquid).orElse(class_3612.field_15906);
     }
 
     private Optional<DrippingFluid> getFluid(class_1937 world, class_2338 pos, class_2680 state) {
@@ -632,9 +606,8 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
         } else if (!state.method_26227().method_15769()) {
             return false;
         } else {
-            class_265 voxelShape = state.method_26220(world, pos);
             // Example of the drip column: columnShape(4.0, ...) spans x and z from 6 to 10.
-            return !class_259.method_1074(DRIP_COLLISION_SHAPE, voxelShape, class_247.field_16896);
+            return !class_259.method_1074(DRIP_COLLISION_SHAPE, state.method_26220(world, pos), class_247.field_16896);
         }
     }
 
@@ -655,23 +628,5 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
         DRIP_COLLISION_SHAPE = columnShape(4.0, 0.0, 16.0);
     }
 
-    private static record DrippingFluid(class_2338 pos, class_3611 fluid, class_2680 sourceState) {
-        private DrippingFluid(class_2338 pos, class_3611 fluid, class_2680 sourceState) {
-            this.pos = pos;
-            this.fluid = fluid;
-            this.sourceState = sourceState;
-        }
-
-        public class_2338 pos() {
-            return this.pos;
-        }
-
-        public class_3611 fluid() {
-            return this.fluid;
-        }
-
-        public class_2680 sourceState() {
-            return this.sourceState;
-        }
-    }
+    private record DrippingFluid(class_2338 pos, class_3611 fluid, class_2680 sourceState) {}
 }
