@@ -71,7 +71,7 @@ public class StoneTableBlock extends class_2248 implements class_3737 {
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // base, table top and central column
-        class_265[] other = {
+        class_265[] boxes = {
                 class_2248.method_9541(
                         2,
                         0,
@@ -100,6 +100,6 @@ public class StoneTableBlock extends class_2248 implements class_3737 {
         // Union of the three boxes in pixel units (0 to 16 per block): base 12x4x12, top 16x3x16
         // from height 13, column 8x9x8 between them. get() cannot fail because the array is never
         // empty.
-        return Stream.of(other).reduce((v1, v2) -> class_259.method_1072(v1, v2, class_247.field_1366)).get();
+        return Stream.of(boxes).reduce((v1, v2) -> class_259.method_1072(v1, v2, class_247.field_1366)).get();
     }
 }

@@ -97,12 +97,12 @@ public final class CandleBehavior {
     }
 
     public static void spawnCandleParticles(class_1937 world, class_243 pos, class_5819 random) {
-        float f = random.method_43057();
+        float roll = random.method_43057();
         // About 30% of calls add a smoke particle, and within that range about 17% of calls also
         // play a sound with random volume (1 to 2) and pitch (0.3 to 1.0).
-        if (f < 0.3F) {
+        if (roll < 0.3F) {
             world.method_8406(class_2398.field_11251, pos.field_1352, pos.field_1351, pos.field_1350, 0.0, 0.0, 0.0);
-            if (f < 0.17F) {
+            if (roll < 0.17F) {
                 world.method_8486(pos.field_1352, pos.field_1351, pos.field_1350, class_3417.field_26953, class_3419.field_15245, 1.0F + random.method_43057(), random.method_43057() * 0.7F + 0.3F, false);
             }
         }

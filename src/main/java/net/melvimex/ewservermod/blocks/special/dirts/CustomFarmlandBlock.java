@@ -63,15 +63,15 @@ public class CustomFarmlandBlock extends class_2344 {
     // dries out without water or rain and turns back into the target block once dry and without a crop on top
     @Override
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        // i drops by one per random tick while dry, and 0 is the last step before reverting.
-        int i = state.method_11654(field_11009);
+        // Moisture drops by one per random tick while dry, and 0 is the last step before reverting.
+        int moisture = state.method_11654(field_11009);
         if (!isWaterNearby(world, pos) && !world.method_8520(pos.method_10084())) {
-            if (i > 0) {
-                world.method_8652(pos, state.method_11657(field_11009, i - 1), 2);
+            if (moisture > 0) {
+                world.method_8652(pos, state.method_11657(field_11009, moisture - 1), 2);
             } else if (!hasCrop(world, pos)) {
                 setToDirt(null, state, world, pos, this.target);
             }
-        } else if (i < 7) {
+        } else if (moisture < 7) {
             world.method_8652(pos, state.method_11657(field_11009, 7), 2);
         }
     }

@@ -49,8 +49,7 @@ public class CustomGrassBlock extends class_2372 {
     }
 
     private static boolean canSpread(class_2680 state, class_4538 world, class_2338 pos) {
-        class_2338 blockPos = pos.method_10084();
-        return canSurvive(state, world, pos) && !world.method_8316(blockPos).method_15767(class_3486.field_15517);
+        return canSurvive(state, world, pos) && !world.method_8316(pos.method_10084()).method_15767(class_3486.field_15517);
     }
 
     private static boolean canSurvive(class_2680 state, class_4538 world, class_2338 pos) {
@@ -63,9 +62,8 @@ public class CustomGrassBlock extends class_2372 {
         } else if (blockState.method_26227().method_15761() == 8) {
             return false;
         } else {
-            int i = class_3558.method_20049(world, state, pos, blockState, blockPos, class_2350.field_11036, blockState.method_26193(world, blockPos));
             // 15 fails; anything lower survives.
-            return i < 15;
+            return class_3558.method_20049(world, state, pos, blockState, blockPos, class_2350.field_11036, blockState.method_26193(world, blockPos)) < 15;
         }
     }
 }

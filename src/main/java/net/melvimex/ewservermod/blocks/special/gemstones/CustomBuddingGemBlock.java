@@ -50,8 +50,7 @@ public class CustomBuddingGemBlock extends class_5543 {
             if (block != null) {
                 // field_27086 is true when the replaced position held fluid field_15910, e.g. when
                 // a cluster stands in that fluid.
-                class_2680 blockState2 = block.method_9564().method_11657(class_5542.field_27087, direction).method_11657(class_5542.field_27086, blockState.method_26227().method_15772() == class_3612.field_15910);
-                world.method_8501(blockPos, blockState2);
+                world.method_8501(blockPos, block.method_9564().method_11657(class_5542.field_27087, direction).method_11657(class_5542.field_27086, blockState.method_26227().method_15772() == class_3612.field_15910));
             }
 
         }
