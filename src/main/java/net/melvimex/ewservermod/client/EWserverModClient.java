@@ -32,16 +32,16 @@ public class EWserverModClient implements ClientModInitializer {
 			// Stone sets without carved windows leave this field null, so it is skipped instead of
 			// dereferenced.
 			if (set.carvedWindows != null) {
-				BlockRecordTypes.CarvedWindow w = set.carvedWindows;
+				BlockRecordTypes.CarvedWindow window = set.carvedWindows;
 				// The window block and its vertical slab both need the same layer, or the carved
 				// holes render opaque.
-				BlockRenderLayerMap.INSTANCE.putBlock(w.block(), class_1921.method_23581());
-				BlockRenderLayerMap.INSTANCE.putBlock(w.verticalSlab(), class_1921.method_23581());
+				BlockRenderLayerMap.INSTANCE.putBlock(window.block(), class_1921.method_23581());
+				BlockRenderLayerMap.INSTANCE.putBlock(window.verticalSlab(), class_1921.method_23581());
 			}
 		}
 		//amethyst-like blocks
-		for (class_2248 b : MiscDecorBlocks.gemClusters) {
-			BlockRenderLayerMap.INSTANCE.putBlock(b, class_1921.method_23581());
+		for (class_2248 block : MiscDecorBlocks.gemClusters) {
+			BlockRenderLayerMap.INSTANCE.putBlock(block, class_1921.method_23581());
 		}
 		//glass panes
 		for (class_2248 pane : MiscDecorBlocks.panes) {
@@ -60,15 +60,15 @@ public class EWserverModClient implements ClientModInitializer {
 			BlockRenderLayerMap.INSTANCE.putBlock(trapdoor, class_1921.method_23581());
 		}
 		//textures that require circuitous render type
-		for (class_2248 b : MiscTerrainBlocks.overlayTintedBlocks) {
-			BlockRenderLayerMap.INSTANCE.putBlock(b, class_1921.method_23581());
+		for (class_2248 block : MiscTerrainBlocks.overlayTintedBlocks) {
+			BlockRenderLayerMap.INSTANCE.putBlock(block, class_1921.method_23581());
 		}
-		for (class_2248 b : MiscTerrainBlocks.pointedDripstones) {
-			BlockRenderLayerMap.INSTANCE.putBlock(b, class_1921.method_23581());
+		for (class_2248 block : MiscTerrainBlocks.pointedDripstones) {
+			BlockRenderLayerMap.INSTANCE.putBlock(block, class_1921.method_23581());
 		}
 		//candlesticks and skull candles
-		for (class_2248 b : MiscLightingBlocks.allBlocks) {
-			BlockRenderLayerMap.INSTANCE.putBlock(b, class_1921.method_23581());
+		for (class_2248 block : MiscLightingBlocks.allBlocks) {
+			BlockRenderLayerMap.INSTANCE.putBlock(block, class_1921.method_23581());
 		}
 		// Without a world or position, such as in some item or preview contexts, this falls back
 		// to the fixed default colour instead of biome colour.

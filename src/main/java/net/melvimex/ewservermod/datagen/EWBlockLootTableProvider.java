@@ -71,45 +71,45 @@ public class EWBlockLootTableProvider extends FabricBlockLootTableProvider {
         if (MiscLightingBlocks.CANDLESTICK != null) staticLootTables.add(MiscLightingBlocks.CANDLESTICK);
         if (MiscLightingBlocks.SKULL_CANDLE != null) staticLootTables.add(MiscLightingBlocks.SKULL_CANDLE);
 
-        for (class_1799 is : contents) {
+        for (class_1799 stack : contents) {
             // Items with no block form map to air and are dropped by the next check.
-            class_2248 b = class_2248.method_9503(is.method_7909());
+            class_2248 block = class_2248.method_9503(stack.method_7909());
 
             // ignore air
-            if (b == class_2246.field_10124) {
+            if (block == class_2246.field_10124) {
                 continue;
             }
 
 
             // ignore stuff that gets gen'd elsewhere
-            if (MiscFoodBlocks.candleLayeredCakes.containsKey(b)) {
+            if (MiscFoodBlocks.candleLayeredCakes.containsKey(block)) {
                 continue;
             }
 
             // ignore doors
-            if (doors.contains(b)) {
+            if (doors.contains(block)) {
                 continue;
             }
 
             // ignore stuff that gets static loot tables elsewhere
-            if (staticLootTables.contains(b)) {
+            if (staticLootTables.contains(block)) {
                 continue;
             }
 
             // blocks in noDrops drop nothing
-            if (noDrops.contains(b)) {
-                this.method_45988(b, this.method_45975());
+            if (noDrops.contains(block)) {
+                this.method_45988(block, this.method_45975());
                 continue;
             }
 
             // blocks in silkTouchOnly drop only with silk touch
-            if (silkTouchOnly.contains(b)) {
-                this.method_46024(b);
+            if (silkTouchOnly.contains(block)) {
+                this.method_46024(block);
                 continue;
             }
 
             //generate default loot table
-            this.method_46025(b);
+            this.method_46025(block);
 
         }
     }

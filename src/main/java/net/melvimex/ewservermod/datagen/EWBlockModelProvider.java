@@ -99,8 +99,8 @@ public class EWBlockModelProvider extends FabricModelProvider {
             simpleFamily(blockStateModelGenerator, set);
         }
 
-        for (class_2248 b : MiscDecorBlocks.simpleCubes) {
-            blockStateModelGenerator.method_25641(b);
+        for (class_2248 block : MiscDecorBlocks.simpleCubes) {
+            blockStateModelGenerator.method_25641(block);
         }
 
         // Each pair is [texture source, wall]; the wall uses the first block's texture.
@@ -121,8 +121,8 @@ public class EWBlockModelProvider extends FabricModelProvider {
             simpleFamily(blockStateModelGenerator, set);
         }
 
-        for (class_2248 b : MiscTerrainBlocks.simpleCubes) {
-            blockStateModelGenerator.method_25641(b);
+        for (class_2248 block : MiscTerrainBlocks.simpleCubes) {
+            blockStateModelGenerator.method_25641(block);
         }
     }
 
