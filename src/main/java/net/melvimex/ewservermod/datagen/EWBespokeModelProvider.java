@@ -911,7 +911,7 @@ public class EWBespokeModelProvider implements class_2405 {
         class_2960 id = class_7923.field_41175.method_10221(material);
         // Only mod-namespaced names in the set are redirected; a minecraft block with the same
         // name keeps its own texture.
-        if (id.method_12836().equals("ewservermod") && NO_SOURCE_TEXTURE.contains(id.method_12832())) {
+        if (id.method_12836().equals(EWserverMod.MOD_ID) && NO_SOURCE_TEXTURE.contains(id.method_12832())) {
             return new class_2960("minecraft", "block/tuff");
         }
         // Vanilla basalt has no plain block/basalt texture, only side and top ones, so the side

@@ -2,6 +2,7 @@ package net.melvimex.ewservermod.datagen;
 
 import java.util.Set;
 
+import net.melvimex.ewservermod.EWserverMod;
 import net.melvimex.ewservermod.blocks.GenericBlockSets;
 import net.melvimex.ewservermod.blocks.MiscDecorBlocks;
 import net.melvimex.ewservermod.blocks.MiscTerrainBlocks;
@@ -136,7 +137,7 @@ public class EWBlockModelProvider extends FabricModelProvider {
 
     // True for blocks we registered ourselves (namespace "ewservermod").
     private static boolean isOurs(class_2248 block) {
-        return class_7923.field_41175.method_10221(block).method_12836().equals("ewservermod");
+        return class_7923.field_41175.method_10221(block).method_12836().equals(EWserverMod.MOD_ID);
     }
 
     // Our blocks that have no texture of their own; they borrow the tuff texture.
@@ -148,7 +149,7 @@ public class EWBlockModelProvider extends FabricModelProvider {
         // Both namespace and path must match, so a vanilla block with the same path is not
         // redirected.
         class_2960 id = class_7923.field_41175.method_10221(block);
-        return id.method_12836().equals("ewservermod") && NO_SOURCE_TEXTURE.contains(id.method_12832());
+        return id.method_12836().equals(EWserverMod.MOD_ID) && NO_SOURCE_TEXTURE.contains(id.method_12832());
     }
 
     // The block whose texture a no-source block borrows (plain tuff).

@@ -107,10 +107,9 @@ public class EWBlockTagProvider extends FabricTagProvider.BlockTagProvider {
     }
 
     /**
-     * Compares the namespace of the block's registry id with the literal mod id; renaming the mod
-     * id without changing this string would empty the walls tag of mod blocks.
+     * Compares the namespace of the block's registry id with the mod id.
      */
     private static boolean isOurs(class_2248 block) {
-        return class_7923.field_41175.method_10221(block).method_12836().equals("ewservermod");
+        return class_7923.field_41175.method_10221(block).method_12836().equals(EWserverMod.MOD_ID);
     }
 }
