@@ -1,4 +1,4 @@
-package net.melvimex.ewservermod.jobs;
+package net.melvimex.ewservermod.launch;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -25,7 +25,7 @@ import net.minecraft.class_5321;
 import net.minecraft.class_7924;
 
 /** The ores and their world generation after the main entrypoint ran with the default config. */
-class WorldgenJobTest {
+class WorldgenTest {
     @Test
     void fourOresInStoneAreAddedAtTheUndergroundOresStepWithTheirJson() throws Exception {
         TestGame.block("tin_ore");
@@ -62,7 +62,7 @@ class WorldgenJobTest {
     }
 
     private static JsonObject json(String path) throws Exception {
-        var in = WorldgenJobTest.class.getResourceAsStream("/data/ewservermod/worldgen/" + path + ".json");
+        var in = WorldgenTest.class.getResourceAsStream("/data/ewservermod/worldgen/" + path + ".json");
         assertTrue(in != null, path);
         try (var reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();

@@ -1,4 +1,4 @@
-package net.melvimex.ewservermod.jobs;
+package net.melvimex.ewservermod.launch;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -10,8 +10,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** The config file as the next start reads it (a missing file: StartJobTest). */
-class ConfigJobTest {
+/** The config file as the next start reads it (a missing file: ServerStartTest). */
+class ConfigFileTest {
     @Test
     void oresSwitchedOffLeaveOutOnlyTheOresAndAMissingSwitchStaysOn() throws Exception {
         ClassLoader game = Probe.start(Probe.gameDir("{\"enableOres\": false}"), "server");

@@ -1,4 +1,4 @@
-package net.melvimex.ewservermod.jobs;
+package net.melvimex.ewservermod.launch;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 import net.melvimex.ewservermod.mixin.ExampleMixin;
 
 /** The mixins as the launcher's class loader applies them. */
-class CropFarmlandJobTest {
+class CropFarmlandTest {
     @Test
     void wheatGrowsOnTheModsFarmlandAsOnTheGamesButNotOnDirt() throws Exception {
         ClassLoader game = Probe.start(Probe.gameDir(null), "server");

@@ -1,4 +1,4 @@
-package net.melvimex.ewservermod.jobs;
+package net.melvimex.ewservermod.launch;
 
 import java.lang.reflect.Method;
 import java.nio.file.Files;
@@ -43,7 +43,7 @@ public final class Probe {
     private Probe() {}
 
     public static Path gameDir(String configJson) throws Exception {
-        Path dir = Files.createTempDirectory("ewservermod-jobs");
+        Path dir = Files.createTempDirectory("ewservermod-launch");
         if (configJson != null) Files.writeString(Files.createDirectories(dir.resolve("config")).resolve("ewservermod.json"), configJson);
         return dir;
     }

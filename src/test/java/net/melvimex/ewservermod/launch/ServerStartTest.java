@@ -1,4 +1,4 @@
-package net.melvimex.ewservermod.jobs;
+package net.melvimex.ewservermod.launch;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -13,7 +13,7 @@ import com.google.gson.JsonParser;
 import org.junit.jupiter.api.Test;
 
 /** The server start through the launcher, in a fresh game directory and with the blocks switched off. */
-class StartJobTest {
+class ServerStartTest {
     @Test
     void freshStartRegistersBlocksAndItemsFillsTheTabsAndWritesTheDefaults() throws Exception {
         Path dir = Probe.gameDir(null);

@@ -1,4 +1,4 @@
-package net.melvimex.ewservermod.jobs;
+package net.melvimex.ewservermod.launch;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -11,7 +11,7 @@ import com.google.gson.JsonParser;
 import org.junit.jupiter.api.Test;
 
 /** The Mod Menu screen through the launcher's config mode, and the start after it. */
-class ConfigScreenJobTest {
+class ConfigScreenTest {
     @Test
     void theScreenStartsFromTheConfigAndItsSaveRulesTheNextStart() throws Exception {
         Path dir = Probe.gameDir("{\"enableBlocks\":true,\"enableOres\":false,\"enableWorldgen\":true}");

@@ -1,4 +1,4 @@
-package net.melvimex.ewservermod.jobs;
+package net.melvimex.ewservermod.launch;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.class_1933;
 
 /** The client start through the launcher: cutout layers and the grass tint. */
-class ClientStartJobTest {
+class ClientStartTest {
     @Test
     void oneBlockOfEachListIsCutoutAndTheGrassTintFollowsThePlace() throws Exception {
         ClassLoader game = Probe.start(Probe.gameDir(null), "client");
