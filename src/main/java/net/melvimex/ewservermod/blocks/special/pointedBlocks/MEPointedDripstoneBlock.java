@@ -557,8 +557,8 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
         return fluid == class_3612.field_15908 || fluid == class_3612.field_15910;
     }
 
-    private boolean canGrow(class_2680 dripstoneState, class_2680 waterState) {
-        return dripstoneState.method_27852(growSurface) && waterState.method_27852(class_2246.field_10382) && waterState.method_26227().method_15771();
+    private boolean canGrow(class_2680 surfaceState, class_2680 waterState) {
+        return surfaceState.method_27852(growSurface) && waterState.method_27852(class_2246.field_10382) && waterState.method_26227().method_15771();
     }
 
     private static class_3611 getDripFluid(class_1937 world, class_3611 fluid) {
