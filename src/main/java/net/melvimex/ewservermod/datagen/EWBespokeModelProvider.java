@@ -531,9 +531,8 @@ public class EWBespokeModelProvider implements class_2405 {
         textures.addProperty("pane", paneTex.toString());
         textures.addProperty("edge", edgeTex.toString());
         model.add("textures", textures);
-        class_2960 id = EWserverMod.id("block/" + childPath);
         pendingWrites.add(class_2405.method_10320(writer, model, models.method_44107(EWserverMod.id(childPath))));
-        return id;
+        return EWserverMod.id("block/" + childPath);
     }
     // </editor-fold>
 
@@ -583,9 +582,9 @@ public class EWBespokeModelProvider implements class_2405 {
      * plain sides and a second element carrying the tinted side overlay.
      */
     private CompletableFuture<?> customGrassBlock(class_7403 writer, class_7784.class_7489 models, class_7784.class_7489 items, class_7784.class_7489 blockstates,
-                                                  class_2248 grassBlock, class_2248 dirtLayerBlock) {
+                                                  class_2248 grassBlock, class_2248 dirtBlock) {
         String path = path(grassBlock);
-        class_2960 bottomTex = textureIdOf(dirtLayerBlock);
+        class_2960 bottomTex = textureIdOf(dirtBlock);
         class_2960 topTex = EWserverMod.id("block/" + path + "_top");
         class_2960 sideTex = EWserverMod.id("block/" + path + "_side");
         class_2960 overlayTex = EWserverMod.id("block/" + path + "_side_overlay");
@@ -658,9 +657,9 @@ public class EWBespokeModelProvider implements class_2405 {
      * textures and the dirt target's texture on the bottom.
      */
     private CompletableFuture<?> customPathBlock(class_7403 writer, class_7784.class_7489 models, class_7784.class_7489 items, class_7784.class_7489 blockstates,
-                                                 class_2248 pathBlock, class_2248 dirtLayerBlock) {
+                                                 class_2248 pathBlock, class_2248 dirtBlock) {
         String path = path(pathBlock);
-        class_2960 bottomTex = textureIdOf(dirtLayerBlock);
+        class_2960 bottomTex = textureIdOf(dirtBlock);
         class_2960 topTex = EWserverMod.id("block/" + path + "_top");
         class_2960 sideTex = EWserverMod.id("block/" + path + "_side");
 
@@ -765,9 +764,9 @@ public class EWBespokeModelProvider implements class_2405 {
      * moisture 7 selects the moist one. The item model is the dry one.
      */
     private CompletableFuture<?> customFarmlandBlock(class_7403 writer, class_7784.class_7489 models, class_7784.class_7489 items, class_7784.class_7489 blockstates,
-                                                     class_2248 farmland, class_2248 dirtLayerBlock) {
+                                                     class_2248 farmland, class_2248 dirtBlock) {
         String path = path(farmland);
-        class_2960 dirtTex = textureIdOf(dirtLayerBlock);
+        class_2960 dirtTex = textureIdOf(dirtBlock);
         class_2960 dryTopTex = EWserverMod.id("block/" + path);
         class_2960 moistTopTex = EWserverMod.id("block/" + path + "_moist");
 
@@ -885,10 +884,9 @@ public class EWBespokeModelProvider implements class_2405 {
         textures.addProperty("particle", textureId.toString());
         textures.addProperty("all", textureId.toString());
         model.add("textures", textures);
-        class_2960 id = EWserverMod.id("block/" + childPath);
         // The save is queued on pendingWrites; only the model id is returned.
         pendingWrites.add(class_2405.method_10320(writer, model, models.method_44107(EWserverMod.id(childPath))));
-        return id;
+        return EWserverMod.id("block/" + childPath);
     }
 
     private static String path(class_2248 block) {
