@@ -170,9 +170,9 @@ public class MEPointedDripstoneBlock extends class_2248 implements class_5688, c
     }
 
     public void dripTick(class_2680 state, class_3218 world, class_2338 pos, float dripChance) {
-        // The first clause is true whenever the chance is at most the larger water threshold, so
-        // only rolls above 0.17578125 skip the work before any fluid lookup.
-        if ((dripChance <= 0.17578125F || dripChance <= 0.05859375F) && isHeldByPointedDripstone(state, world, pos)) {
+        // Only a roll at most the larger, water threshold can transfer anything, so rolls above
+        // 0.17578125 skip the work before any fluid lookup.
+        if (dripChance <= 0.17578125F && isHeldByPointedDripstone(state, world, pos)) {
             Optional<DrippingFluid> optional = this.getFluid(world, pos, state);
             if (optional.isPresent()) {
                 class_3611 fluid = optional.get().fluid;
